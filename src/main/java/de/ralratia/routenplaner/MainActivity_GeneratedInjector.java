@@ -1,0 +1,5 @@
+package de.ralratia.routenplaner;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

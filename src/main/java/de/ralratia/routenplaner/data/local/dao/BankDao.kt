@@ -1,0 +1,18 @@
+package de.ralratia.routenplaner.data.local.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import de.ralratia.routenplaner.data.local.entity.BankEntity
+
+@Dao
+interface BankDao {
+    /**
+     * Both queries sort by folge, so the i-th ort_id matches the i-th bank when folge values are
+     * distinct.
+     */
+    @Query("SELECT * FROM bank WHERE kette_id = :ketteId ORDER BY folge")
+    suspend fun getBanksByKetteId(ketteId: Int): List<BankEntity>
+
+    @Query("SELECT ort_id FROM bank WHERE kette_id = :ketteId ORDER BY folge")
+    suspend fun getOrtIdsByKetteId(ketteId: Int): List<Int>
+}

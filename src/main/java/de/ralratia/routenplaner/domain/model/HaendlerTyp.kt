@@ -1,0 +1,9 @@
+package de.ralratia.routenplaner.domain.model
+
+/**
+ * Data-class equality compares typId and bezeichnung together, not typId alone.
+ */
+data class HaendlerTyp(
+    val typId: Int,
+    val bezeichnung: String,
+)

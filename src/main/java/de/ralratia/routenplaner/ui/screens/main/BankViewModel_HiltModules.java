@@ -1,0 +1,41 @@
+package de.ralratia.routenplaner.ui.screens.main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class BankViewModel_HiltModules {
+  private BankViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BankViewModel.class)
+    public abstract ViewModel binds(BankViewModel vm);
+  }
+
+  /**
+   * Adds true under the same class key as BindsModule, which marks the view model as injectable.
+   * The two keys must stay in step.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(BankViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package de.ralratia.routenplaner.ui.screens.result;
+
+public final class BankResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Keeps a reference to the ViewModel type so it is not stripped.
+  static BankResultViewModel keepFieldType;
+
+  /**
+   * Must equal the class's fully qualified name; a rename without updating this breaks the lookup.
+   */
+  public static String lazyClassKeyName = "de.ralratia.routenplaner.ui.screens.result.BankResultViewModel";
+}

@@ -1,0 +1,44 @@
+package de.ralratia.routenplaner.ui.screens.result;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HaendlerResultViewModel_HiltModules {
+  private HaendlerResultViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers HaendlerResultViewModel in the ViewModel map under its class key; there is no
+     * body, only the declaration.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HaendlerResultViewModel.class)
+    public abstract ViewModel binds(HaendlerResultViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true, so only the key's presence in this map carries meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HaendlerResultViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
