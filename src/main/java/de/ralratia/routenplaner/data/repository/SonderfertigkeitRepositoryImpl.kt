@@ -45,8 +45,8 @@ class SonderfertigkeitRepositoryImpl @Inject constructor(
             SfLehrer(
                 kampfschuleId = r.kampfschuleId,
                 ortId = r.ortId,
-                kampfstilArt = r.artName,
-                kampfstilKurz = r.kurzName,
+                artName = r.artName,
+                kurzName = r.kurzName,
                 kampfschuleName = r.kampfschuleName,
                 ortName = r.ortName
             )
@@ -57,9 +57,9 @@ class SonderfertigkeitRepositoryImpl @Inject constructor(
      * The only entity-to-model mapping; a new column reaches callers only if it is added here.
      */
     private fun mapToSF(entity: SonderfertigkeitEntity) = Sonderfertigkeit(
-        id = entity.sonderfertigkeitId,
+        sonderfertigkeitId = entity.sonderfertigkeitId,
         name = entity.name,
-        art = entity.sfArt,
+        sfArt = entity.sfArt,
         kosten = entity.kosten,
         beschreibung = entity.beschreibung
     )

@@ -24,9 +24,9 @@ class FindAkademieRouteUseCase @Inject constructor(
             // name falls back to "Unbekannt".
             val startOrt = routenRepository.getOrtById(startOrtId)
             return AkademieRouteResult(
-                routeResult = RouteResult(segments = emptyList(), totalDistanzKm = 0.0, totalZeitMinuten = 0),
+                route = RouteResult(segments = emptyList(), totalDuration = 0.0, totalDistance = 0),
                 akademie = akademie,
-                startOrtName = startOrt?.name ?: "Unbekannt"
+                zielOrtName = startOrt?.name ?: "Unbekannt"
             )
         }
 
@@ -42,9 +42,9 @@ class FindAkademieRouteUseCase @Inject constructor(
         val akademieOrt = routenRepository.getOrtById(akademieOrtId)
 
         return AkademieRouteResult(
-            routeResult = routeResult,
+            route = routeResult,
             akademie = akademie,
-            startOrtName = akademieOrt?.name ?: "Unbekannt"
+            zielOrtName = akademieOrt?.name ?: "Unbekannt"
         )
     }
 }

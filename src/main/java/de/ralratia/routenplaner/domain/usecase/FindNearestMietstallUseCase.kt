@@ -28,9 +28,9 @@ class FindNearestMietstallUseCase @Inject constructor(
             // A missing place name falls back to "Unbekannt" instead of dropping the result.
             val orteName = routenRepository.getOrtById(startOrtId)?.name ?: "Unbekannt"
             return MietstallRouteResult(
-                route = RouteResult(segments = emptyList(), totalDuration = 0.0, totalRe = 0),
+                route = RouteResult(segments = emptyList(), totalDuration = 0.0, totalDistance = 0),
                 mietstall = mietstall,
-                ortName = orteName
+                zielOrtName = orteName
             )
         }
 
@@ -65,7 +65,7 @@ class FindNearestMietstallUseCase @Inject constructor(
         return MietstallRouteResult(
             route = bestRoute,
             mietstall = mietstall,
-            ortName = orteName
+            zielOrtName = orteName
         )
     }
 }

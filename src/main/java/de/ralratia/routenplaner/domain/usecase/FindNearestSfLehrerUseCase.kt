@@ -27,7 +27,7 @@ class FindNearestSfLehrerUseCase @Inject constructor(
         val directHit = lehrerList.find { it.ortId == startOrtId }
         if (directHit != null) {
             return SfRouteResult(
-                route = RouteResult(segments = emptyList(), totalDuration = 0.0, totalRe = 0),
+                route = RouteResult(segments = emptyList(), totalDuration = 0.0, totalDistance = 0),
                 lehrer = directHit,
                 sonderfertigkeit = sonderfertigkeit
             )

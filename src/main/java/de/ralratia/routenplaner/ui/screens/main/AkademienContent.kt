@@ -43,9 +43,9 @@ fun AkademienContent(
             label = "Startort",
             query = uiState.startQuery,
             suggestions = uiState.startSuggestions,
-            selectedOrt = uiState.selectedStart,
+            ort = uiState.selectedStart,
             onQueryChange = viewModel::onStartQueryChange,
-            onOrtSelected = viewModel::onStartSelected
+            onLocationSelected = viewModel::onStartSelected
         )
         Spacer(Modifier.height(16.dp))
 

@@ -43,9 +43,9 @@ fun BankenContent(
             label = "Startort",
             query = uiState.startQuery,
             suggestions = uiState.startSuggestions,
-            selected = uiState.selectedStart,
+            ort = uiState.selectedStart,
             onQueryChange = viewModel::onStartQueryChange,
-            onSuggestionSelected = viewModel::onStartSelected,
+            onLocationSelected = viewModel::onStartSelected,
         )
 
         Spacer(Modifier.height(16.dp))

@@ -53,9 +53,9 @@ fun HaendlerContent(
             label = "Startort",
             query = uiState.startQuery,
             suggestions = uiState.startSuggestions,
-            selectedOrt = uiState.selectedStart,
+            ort = uiState.selectedStart,
             onQueryChange = viewModel::onStartQueryChange,
-            onOrtSelected = viewModel::onStartSelected
+            onLocationSelected = viewModel::onStartSelected
         )
 
         Spacer(modifier = Modifier.height(16.dp))

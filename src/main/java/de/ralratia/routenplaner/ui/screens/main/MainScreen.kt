@@ -142,35 +142,35 @@ fun MainScreen(
                 onNavigateToResult = onNavigateToResult,
                 innerPadding = innerPadding,
             )
-            1 -> BankContent(
-                state = bankUiState,
+            1 -> BankenContent(
+                uiState = bankUiState,
                 viewModel = bankViewModel,
                 onNavigateToBankResult = onNavigateToBankResult,
-                innerPadding = innerPadding,
+                padding = innerPadding,
             )
             2 -> HaendlerContent(
-                state = haendlerUiState,
+                uiState = haendlerUiState,
                 viewModel = haendlerViewModel,
-                onNavigateToResult = onNavigateToHaendlerResult,
-                innerPadding = innerPadding,
+                onNavigateToHaendlerResult = onNavigateToHaendlerResult,
+                padding = innerPadding,
             )
             3 -> MietstallContent(
-                state = mietstallUiState,
+                uiState = mietstallUiState,
                 viewModel = mietstallViewModel,
-                onNavigateToResult = onNavigateToMietstallResult,
-                innerPadding = innerPadding,
+                onNavigateToMietstallResult = onNavigateToMietstallResult,
+                padding = innerPadding,
             )
-            4 -> AkademieContent(
-                state = akademieUiState,
+            4 -> AkademienContent(
+                uiState = akademieUiState,
                 viewModel = akademieViewModel,
-                onNavigateToResult = onNavigateToAkademieResult,
-                innerPadding = innerPadding,
+                onNavigateToAkademieResult = onNavigateToAkademieResult,
+                padding = innerPadding,
             )
             5 -> SfContent(
-                state = sfUiState,
+                uiState = sfUiState,
                 viewModel = sfViewModel,
-                onNavigateToResult = onNavigateToSfResult,
-                innerPadding = innerPadding,
+                onNavigateToSfResult = onNavigateToSfResult,
+                padding = innerPadding,
             )
         }
     }
@@ -204,9 +204,9 @@ private fun RoutenContent(
             label = "Startort",
             query = state.startQuery,
             suggestions = state.startSuggestions,
-            selectedLocation = state.selectedStart,
+            ort = state.selectedStart,
             onQueryChange = viewModel::onStartQueryChange,
-            onSelect = viewModel::onStartSelected,
+            onLocationSelected = viewModel::onStartSelected,
         )
 
         Spacer(Modifier.height(16.dp))
@@ -215,9 +215,9 @@ private fun RoutenContent(
             label = "Zielort",
             query = state.zielQuery,
             suggestions = state.zielSuggestions,
-            selectedLocation = state.selectedZiel,
+            ort = state.selectedZiel,
             onQueryChange = viewModel::onZielQueryChange,
-            onSelect = viewModel::onZielSelected,
+            onLocationSelected = viewModel::onZielSelected,
         )
 
         Spacer(Modifier.height(24.dp))

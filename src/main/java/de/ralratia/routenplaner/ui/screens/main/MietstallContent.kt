@@ -47,9 +47,9 @@ fun MietstallContent(
             label = "Startort",
             query = uiState.startQuery,
             suggestions = uiState.startSuggestions,
-            selectedOrt = uiState.selectedStart,
+            ort = uiState.selectedStart,
             onQueryChange = viewModel::onStartQueryChange,
-            onSuggestionSelected = viewModel::onStartSelected
+            onLocationSelected = viewModel::onStartSelected
         )
 
         Spacer(modifier = Modifier.height(24.dp))

@@ -46,18 +46,18 @@ internal fun SfContent(
             label = "Startort",
             query = uiState.startQuery,
             suggestions = uiState.startSuggestions,
-            selectedItem = uiState.selectedStart,
+            ort = uiState.selectedStart,
             onQueryChange = viewModel::onStartQueryChange,
-            onItemSelected = viewModel::onStartSelected
+            onLocationSelected = viewModel::onStartSelected
         )
         Spacer(Modifier.height(16.dp))
         SfSearchField(
             label = "Sonderfertigkeit",
             query = uiState.sfQuery,
             suggestions = uiState.sfSuggestions,
-            selectedItem = uiState.selectedSf,
+            sonderfertigkeit = uiState.selectedSf,
             onQueryChange = viewModel::onSfQueryChange,
-            onItemSelected = viewModel::onSfSelected
+            onSfSelected = viewModel::onSfSelected
         )
         Spacer(Modifier.height(24.dp))
         RouteFilterChips(filter = uiState.filter, onFilterChange = viewModel::onFilterChange)

@@ -7,7 +7,7 @@ import de.ralratia.routenplaner.domain.model.Sonderfertigkeit
 /**
  * With the defaults nothing is selected, so the search button starts out disabled.
  */
-internal data class SfUiState(
+data class SfUiState(
     val startQuery: String = "",
     val startSuggestions: List<Ort> = emptyList(),
     val selectedStart: Ort? = null,

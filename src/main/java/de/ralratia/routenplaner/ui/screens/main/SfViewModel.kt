@@ -45,14 +45,14 @@ class SfViewModel @Inject constructor(
         startSearchJob = viewModelScope.launch {
             delay(300L)
             val results = searchLocationsUseCase(query)
-            _uiState.update { it.copy(startResults = results) }
+            _uiState.update { it.copy(startSuggestions = results) }
         }
     }
 
     fun onStartSelected(ort: Ort) {
         // Clearing the results closes the suggestion list. The query takes the exact name, so the
         // selection survives later query changes only while that text is unchanged.
-        _uiState.update { it.copy(startQuery = ort.name, startResults = emptyList(), selectedStart = ort) }
+        _uiState.update { it.copy(startQuery = ort.name, startSuggestions = emptyList(), selectedStart = ort) }
     }
 
     fun onSfQueryChange(query: String) {
@@ -69,12 +69,12 @@ class SfViewModel @Inject constructor(
         sfSearchJob = viewModelScope.launch {
             delay(300L)
             val results = searchSonderfertigkeitenUseCase(query)
-            _uiState.update { it.copy(sfResults = results) }
+            _uiState.update { it.copy(sfSuggestions = results) }
         }
     }
 
     fun onSfSelected(sf: Sonderfertigkeit) {
-        _uiState.update { it.copy(sfQuery = sf.name, sfResults = emptyList(), selectedSf = sf) }
+        _uiState.update { it.copy(sfQuery = sf.name, sfSuggestions = emptyList(), selectedSf = sf) }
     }
 
     fun onFilterChange(filter: RouteFilter) {
