@@ -2,10 +2,12 @@ package de.ralratia.routenplaner
 
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.waitUntilExactlyOneExists
 import androidx.compose.ui.test.hasText
@@ -55,6 +57,16 @@ class JobsTest {
             "Gesamtdauer: 5,59 Tage", "316 Meilen")
         composeRule.onNodeWithContentDescription("Zurück").performClick()
         composeRule.waitUntilExactlyOneExists(hasText("Route berechnen"), 5_000)
+    }
+
+    @Test
+    fun routenDropsEditedSelectionAndShowsWhenNoRouteExists() {
+        pick("Startort", "Fro", "Frostzinne")
+        pick("Zielort", "Eic", "Eichenfurt")
+        composeRule.onNodeWithText("Zielort").performTextClearance()
+        composeRule.onNodeWithText("Route berechnen").assertIsNotEnabled()
+        pick("Zielort", "Eic", "Eichenfurt")
+        clickAndSee("Route berechnen", "Keine Route gefunden")
     }
 
     @Test
