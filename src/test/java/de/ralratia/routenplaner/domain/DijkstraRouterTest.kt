@@ -76,7 +76,10 @@ class DijkstraRouterTest {
         val result = route(wege, RouteFilter(sichereWege = true))!!
         assertEquals(listOf(1, 3, 2), result.places())
         assertEquals(3.0, result.totalDuration, 0.0)
-        assertEquals(4.0, route(wege.take(1), RouteFilter(sichereWege = true))!!.totalDuration, 0.0)
+        // The penalty steers the choice only; an unsafe way still reports its real duration.
+        val unsafe = route(wege.take(1), RouteFilter(sichereWege = true))!!
+        assertEquals(1.0, unsafe.totalDuration, 0.0)
+        assertEquals(1.0, unsafe.segments.single().duration, 0.0)
     }
 
     @Test

@@ -62,10 +62,11 @@ class DijkstraRouter {
         wege.forEach { weg ->
             if (!isWegBlocked(weg, filter)) {
                 val baseDuration = calculateDuration(weg.weg.laenge, weg.vMod, V_MOD_ZU_FUSS)
-                // Strafe: Nicht-sichere Wege kosten das Vierfache, wenn sichere Wege gewuenscht sind
+                // Strafe: Nicht-sichere Wege zaehlen bei der Wegwahl vierfach, wenn sichere Wege gewuenscht
+                // sind; die Reisedauer der Kante bleibt die echte
                 val adjustedDuration = if (filter.sichereWege && weg.weg.wegklasseId != SICHERE_WEGKLASSE)
                     baseDuration * UNSICHERE_WEG_PENALTY else baseDuration
-                val edge = RouteEdge(weg.weg.zielId, Reiseart.LAND, adjustedDuration, weg.weg.laenge, weg.weg.wegId, weg.wegartBeschreibung)
+                val edge = RouteEdge(weg.weg.zielId, Reiseart.LAND, baseDuration, weg.weg.laenge, weg.weg.wegId, weg.wegartBeschreibung, adjustedDuration)
                 adjacencyList[weg.weg.startId]?.add(edge)
                 // Wege sind bidirektional
                 adjacencyList[weg.weg.zielId]?.add(edge.copy(targetOrtId = weg.weg.startId))
@@ -151,7 +152,7 @@ class DijkstraRouter {
             // The first time the target leaves the queue its duration is final, since all
             // durations are non-negative.
             if (uId == zielId) {
-                return reconstructPath(predecessor, startId, zielId, distances.getValue(zielId))
+                return reconstructPath(predecessor, startId, zielId)
             }
 
             val neighbors = adjacencyList[uId] ?: continue
@@ -159,7 +160,7 @@ class DijkstraRouter {
                 if (edge.targetOrtId in visited) continue
 
                 val vId = edge.targetOrtId
-                val newDist = distances.getValue(uId) + edge.duration
+                val newDist = distances.getValue(uId) + edge.cost
 
                 if (newDist < distances.getValue(vId)) {
                     distances[vId] = newDist
@@ -176,8 +177,7 @@ class DijkstraRouter {
     private fun reconstructPath(
         predecessor: Map<Int, Pair<Int, RouteEdge>>,
         startId: Int,
-        zielId: Int,
-        totalDuration: Double
+        zielId: Int
     ): RouteResult {
         val segments = mutableListOf<RouteSegment>()
         var currentId = zielId
@@ -204,7 +204,7 @@ class DijkstraRouter {
 
         // Rounds the sum of already rounded segment durations again to remove floating-point
         // noise.
-        val bd = BigDecimal(totalDuration.toString()).setScale(2, RoundingMode.HALF_UP)
+        val bd = BigDecimal(segments.sumOf { it.duration }.toString()).setScale(2, RoundingMode.HALF_UP)
         return RouteResult(segments, bd.toDouble(), segments.sumOf { it.distance })
     }
 }

@@ -1,7 +1,8 @@
 package de.ralratia.routenplaner.domain.model
 
 /**
- * Holds only the target Ort id; the starting Ort is not stored.
+ * Holds only the target Ort id; the starting Ort is not stored. cost is what the router minimises
+ * (the duration, or more for a penalised way); duration is the real travel time.
  */
 data class RouteEdge(
     val targetOrtId: Int,
@@ -10,4 +11,5 @@ data class RouteEdge(
     val distance: Int,
     val wegId: Int,
     val beschreibung: String,
+    val cost: Double = duration,
 )
