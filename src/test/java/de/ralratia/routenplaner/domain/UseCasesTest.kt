@@ -75,6 +75,10 @@ class UseCasesTest {
 
         assertNull(find(frostzinne, 1, none))
         assertNull(find(4, 99, none))
+
+        // A second branch at Kupferberg: place ids still line up one by one with the chain's banks.
+        db.openHelper.writableDatabase.execSQL("INSERT INTO bank (bank_id, kette_id, ort_id) VALUES (?, ?, ?)", arrayOf(99, 1, 9))
+        assertEquals(db.bankDao().getBanksByKetteId(1).map { it.ortId }, db.bankDao().getOrtIdsByKetteId(1))
     }
 
     @Test

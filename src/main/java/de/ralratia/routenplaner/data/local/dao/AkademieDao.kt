@@ -9,7 +9,7 @@ interface AkademieDao {
     /**
      * Sorted alphabetically by akademie_name.
      */
-    @Query("SELECT * FROM akademie ORDER BY akademie_name")
+    @Query("SELECT * FROM akademie ORDER BY name")
     suspend fun getAllAkademien(): List<AkademieEntity>
 
     /**

@@ -26,11 +26,10 @@ public final class BankDao_Impl implements BankDao {
     this.__db = __db;
   }
 
-  // There is no ORDER BY, so row order is not guaranteed. An unknown chain id yields an empty
-  // list.
+  // Sorted by bank_id, as getOrtIdsByKetteId is. An unknown chain id yields an empty list.
   @Override
   public Object getBanksByKetteId(final int ketteId, final Continuation<? super List<BankEntity>> p1) {
-    final String _sql = "SELECT * FROM bank WHERE kette_id = ?";
+    final String _sql = "SELECT * FROM bank WHERE kette_id = ? ORDER BY bank_id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ketteId);
@@ -68,9 +67,9 @@ public final class BankDao_Impl implements BankDao {
 
   @Override
   public Object getOrtIdsByKetteId(final int ketteId, final Continuation<? super List<Integer>> p1) {
-    // DISTINCT makes a place with several banks of the same chain appear once. For example, banks
-    // at places 3, 3 and 7 give [3, 7].
-    final String _sql = "SELECT DISTINCT ort_id FROM bank WHERE kette_id = ?";
+    // One ort_id per bank, in bank_id order, so the i-th id belongs to the i-th bank of
+    // getBanksByKetteId. For example, banks at places 3, 3 and 7 give [3, 3, 7].
+    final String _sql = "SELECT ort_id FROM bank WHERE kette_id = ? ORDER BY bank_id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ketteId);

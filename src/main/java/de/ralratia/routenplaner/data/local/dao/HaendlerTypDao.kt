@@ -7,11 +7,11 @@ import de.ralratia.routenplaner.data.local.entity.HaendlerTypEntity
 @Dao
 interface HaendlerTypDao {
     /**
-     * Sorted by art. The by-id lookup returns null for an unknown typ_id.
+     * Sorted by bezeichnung. The by-id lookup returns null for an unknown haendler_typ_id.
      */
-    @Query("SELECT * FROM haendler_typ ORDER BY art")
+    @Query("SELECT * FROM haendler_typ ORDER BY bezeichnung")
     suspend fun getAllHaendlerTypen(): List<HaendlerTypEntity>
 
-    @Query("SELECT * FROM haendler_typ WHERE typ_id = :typId")
+    @Query("SELECT * FROM haendler_typ WHERE haendler_typ_id = :typId")
     suspend fun getHaendlerTypById(typId: Int): HaendlerTypEntity?
 }

@@ -6,7 +6,7 @@ import de.ralratia.routenplaner.data.local.entity.KampfschuleEntity
 
 @Dao
 interface KampfschuleDao {
-    @Query("SELECT * FROM kampfschule ORDER BY name")
+    @Query("SELECT * FROM kampfschule ORDER BY kampfschule_name")
     suspend fun getAllKampfschulen(): List<KampfschuleEntity>
 
     @Query("SELECT * FROM kampfschule WHERE kampfschule_id = :kampfschuleId")
@@ -16,22 +16,23 @@ interface KampfschuleDao {
     suspend fun getOrtIdByKampfschuleId(kampfschuleId: Int): Int?
 
     @Query("""
-        SELECT
-            s.kampfschule_id,
+        SELECT DISTINCT
+            k.kampfschule_id,
             k.ort_id,
-            k.name AS kampfschuleName,
-            art.kurzName,
-            art.art AS artName,
+            k.art_name AS artName,
+            k.kurz_name AS kurzName,
+            k.kampfschule_name AS kampfschuleName,
             o.name AS ortName
-        FROM sf_lehrer s
-        INNER JOIN kampfschule k ON k.kampfschule_id = s.kampfschule_id
-        INNER JOIN sonderfertigkeitart art ON art.sf_id = s.sf_id
-        INNER JOIN orte o ON o.ort_id = k.ort_id
-        WHERE s.sf_id = :sfId
+        FROM kampfschule k
+        INNER JOIN kampfschule_npc kn ON k.kampfschule_id = kn.kampfschule_id
+        INNER JOIN npc_sonderfertigkeit ns ON kn.npc_id = ns.npc_id
+        INNER JOIN ort o ON k.ort_id = o.ort_id
+        WHERE ns.sonderfertigkeit_id = :sfId
+        ORDER BY k.kampfschule_name
     """)
     /**
-     * Inner joins drop any teacher row whose school, SF type or place is missing, so fewer rows
-     * can come back than sf_lehrer holds. Column aliases must match SfLehrerResult.
+     * Inner joins keep only schools with an NPC holding this SF and a known place; DISTINCT
+     * collapses several such NPCs of one school. Column names must match SfLehrerResult.
      */
     suspend fun getKampfschulenBySfId(sfId: Int): List<SfLehrerResult>
 }

@@ -8,7 +8,7 @@ import de.ralratia.routenplaner.data.local.entity.KutschenwegEntity
 
 @Dao
 interface KutschenwegDao {
-    @Query("SELECT * FROM kutschenwege")
+    @Query("SELECT * FROM kutschenweg")
     suspend fun getAllKutschenwege(): List<KutschenwegEntity>
 
     /**

@@ -8,7 +8,7 @@ import de.ralratia.routenplaner.data.local.entity.SeewegEntity
 
 @Dao
 interface SeewegDao {
-    @Query("SELECT * FROM seewege")
+    @Query("SELECT * FROM seeweg")
     suspend fun getAllSeewege(): List<SeewegEntity>
 
     /**

@@ -6,17 +6,18 @@ import de.ralratia.routenplaner.data.local.entity.SonderfertigkeitEntity
 
 @Dao
 interface SonderfertigkeitDao {
-    @Query("SELECT * FROM sonderfertigkeitart ORDER BY art")
+    @Query("SELECT * FROM sonderfertigkeit ORDER BY name")
     suspend fun getAllSonderfertigkeiten(): List<SonderfertigkeitEntity>
 
-    @Query("SELECT * FROM sonderfertigkeitart WHERE sf_id = :sfId")
+    @Query("SELECT * FROM sonderfertigkeit WHERE sonderfertigkeit_id = :sfId")
     suspend fun getSonderfertigkeitById(sfId: Int): SonderfertigkeitEntity?
 
     @Query("""
-        SELECT sfa.* FROM sonderfertigkeitart sfa
-        INNER JOIN akademie_sf asf ON asf.sf_id = sfa.sf_id
+        SELECT sf.*
+        FROM sonderfertigkeit sf
+        INNER JOIN akademie_sf asf ON sf.sonderfertigkeit_id = asf.sonderfertigkeit_id
         WHERE asf.akademie_id = :akademieId
-        ORDER BY sfa.art
+        ORDER BY sf.name
     """)
     /**
      * Joins through akademie_sf, so an SF linked twice to the same academy appears twice.
@@ -24,8 +25,9 @@ interface SonderfertigkeitDao {
     suspend fun getSonderfertigkeitenByAkademieId(akademieId: Int): List<SonderfertigkeitEntity>
 
     /**
-     * Matches substrings in art or kurzName. An empty query returns every row, unsorted.
+     * Matches substrings of the name and returns the first 20 by name, as suggestions. An empty
+     * query matches every row.
      */
-    @Query("SELECT * FROM sonderfertigkeitart WHERE art LIKE '%' || :query || '%' OR kurzName LIKE '%' || :query || '%'")
+    @Query("SELECT * FROM sonderfertigkeit WHERE name LIKE '%' || :query || '%' ORDER BY name LIMIT 20")
     suspend fun searchSonderfertigkeiten(query: String): List<SonderfertigkeitEntity>
 }
