@@ -3,6 +3,7 @@ package de.ralratia.routenplaner.ui.screens.result
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import de.ralratia.routenplaner.domain.model.RouteFilter
 import de.ralratia.routenplaner.domain.usecase.FindAkademieRouteUseCase
 import javax.inject.Inject
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * Looks up a route from startId to the Akademie in the navigation arguments and publishes one UI
  * state for the result screen.
  */
+@HiltViewModel
 class AkademieResultViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val findAkademieRouteUseCase: FindAkademieRouteUseCase

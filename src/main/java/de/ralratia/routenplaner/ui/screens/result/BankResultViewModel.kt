@@ -3,6 +3,7 @@ package de.ralratia.routenplaner.ui.screens.result
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import de.ralratia.routenplaner.domain.model.RouteFilter
 import de.ralratia.routenplaner.domain.usecase.FindNearestBankUseCase
 import javax.inject.Inject
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * Looks up the nearest bank of chain ketteId from startId and publishes the outcome as one state
  * for the result screen.
  */
+@HiltViewModel
 class BankResultViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val findNearestBankUseCase: FindNearestBankUseCase

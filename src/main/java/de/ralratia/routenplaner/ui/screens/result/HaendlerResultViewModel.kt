@@ -3,6 +3,7 @@ package de.ralratia.routenplaner.ui.screens.result
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import de.ralratia.routenplaner.domain.model.RouteFilter
 import de.ralratia.routenplaner.domain.usecase.FindNearestHaendlerUseCase
 import javax.inject.Inject
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HaendlerResultViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val findNearestHaendlerUseCase: FindNearestHaendlerUseCase,
