@@ -27,7 +27,7 @@ public final class AkademieDao_Impl implements AkademieDao {
   }
 
   @Override
-  public Object getAllAkademien(final Continuation<? super List<AkademieEntity>> p0) {
+  public Object getAllAkademien(final Continuation<? super List<AkademieEntity>> $completion) {
     final String _sql = "SELECT * FROM akademie ORDER BY name";
     // The argument count must equal the number of placeholders in the SQL; this query has none.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -75,11 +75,11 @@ public final class AkademieDao_Impl implements AkademieDao {
           _statement.release();
         }
       }
-    }, p0);
+    }, $completion);
   }
 
   @Override
-  public Object getAkademieById(final int akademieId, final Continuation<? super AkademieEntity> p1) {
+  public Object getAkademieById(final int akademieId, final Continuation<? super AkademieEntity> $completion) {
     final String _sql = "SELECT * FROM akademie WHERE akademie_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -122,11 +122,11 @@ public final class AkademieDao_Impl implements AkademieDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
-  public Object getOrtIdByAkademieId(final int akademieId, final Continuation<? super Integer> p1) {
+  public Object getOrtIdByAkademieId(final int akademieId, final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT ort_id FROM akademie WHERE akademie_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -155,7 +155,7 @@ public final class AkademieDao_Impl implements AkademieDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   // No type converters are needed because every column mapped here is read as int or string.

@@ -28,7 +28,7 @@ public final class BankDao_Impl implements BankDao {
 
   // Sorted by bank_id, as getOrtIdsByKetteId is. An unknown chain id yields an empty list.
   @Override
-  public Object getBanksByKetteId(final int ketteId, final Continuation<? super List<BankEntity>> p1) {
+  public Object getBanksByKetteId(final int ketteId, final Continuation<? super List<BankEntity>> $completion) {
     final String _sql = "SELECT * FROM bank WHERE kette_id = ? ORDER BY bank_id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -62,11 +62,11 @@ public final class BankDao_Impl implements BankDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
-  public Object getOrtIdsByKetteId(final int ketteId, final Continuation<? super List<Integer>> p1) {
+  public Object getOrtIdsByKetteId(final int ketteId, final Continuation<? super List<Integer>> $completion) {
     // One ort_id per bank, in bank_id order, so the i-th id belongs to the i-th bank of
     // getBanksByKetteId. For example, banks at places 3, 3 and 7 give [3, 3, 7].
     final String _sql = "SELECT ort_id FROM bank WHERE kette_id = ? ORDER BY bank_id";
@@ -91,7 +91,7 @@ public final class BankDao_Impl implements BankDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   // No type converters are needed because every column mapped here is read as int.
