@@ -63,15 +63,15 @@ fun LocationSearchField(
             ) {
                 // Caps the dropdown at 200dp. Longer lists scroll inside it.
                 LazyColumn(modifier = Modifier.heightIn(max = 200.dp)) {
-                    items(suggestions) { s ->
+                    items(suggestions) { suggestion ->
                         SuggestionItem(
-                            ort = s,
-                            onClick = { onLocationSelected(s) }
+                            ort = suggestion,
+                            onClick = { onLocationSelected(suggestion) }
                         )
                         // No divider follows the last entry. The check uses equals, so any entry
                         // equal to the last one also gets no divider. last() cannot throw here
                         // because showSuggestions requires a non-empty list.
-                        if (s != suggestions.last()) HorizontalDivider()
+                        if (suggestion != suggestions.last()) HorizontalDivider()
                     }
                 }
             }

@@ -26,7 +26,7 @@ import de.ralratia.routenplaner.ui.components.RouteFilterChips
 fun AkademienContent(
     uiState: AkademieUiState,
     viewModel: AkademieViewModel,
-    onNavigateToAkademieResult: (startOrtId: Int, akademieOrtId: Int,
+    onNavigateToAkademieResult: (startOrtId: Int, akademieId: Int,
         nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean, sichereWege: Boolean) -> Unit,
     padding: PaddingValues
 ) {

@@ -25,7 +25,7 @@ import de.ralratia.routenplaner.ui.components.RouteFilterChips
 fun BankenContent(
     uiState: BankUiState,
     viewModel: BankViewModel,
-    onNavigateToBankResult: (startOrtId: Int, ketteId: Int, nurLand: Boolean, mitGefaehr: Boolean, ohneGebirge: Boolean, sichereWege: Boolean) -> Unit,
+    onNavigateToBankResult: (startOrtId: Int, ketteId: Int, nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean, sichereWege: Boolean) -> Unit,
     padding: PaddingValues,
 ) {
     // Both paddings sit outside verticalScroll, so the insets and the 16 dp margin stay fixed

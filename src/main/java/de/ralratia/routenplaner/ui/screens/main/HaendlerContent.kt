@@ -33,7 +33,7 @@ import de.ralratia.routenplaner.ui.components.RouteFilterChips
 fun HaendlerContent(
     uiState: HaendlerUiState,
     viewModel: HaendlerViewModel,
-    onNavigateToHaendlerResult: (startOrtId: Int, haendlerTypId: Int, nurAktivesLand: Boolean, mitGefaehrtenEntfernung: Boolean, ohneGebirge: Boolean, sichereWege: Boolean) -> Unit,
+    onNavigateToHaendlerResult: (startOrtId: Int, haendlerTypId: Int, nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean, sichereWege: Boolean) -> Unit,
     padding: PaddingValues
 ) {
     // The outer padding is applied before the fixed 16dp, and both come before verticalScroll.
@@ -81,17 +81,17 @@ fun HaendlerContent(
         // ── "Route berechnen"-Button ──────────────────────────────────────────
         Button(
             onClick = {
-                val s = uiState.selectedStart
-                val t = uiState.selectedTyp
-                if (s != null && t != null) {
+                val start = uiState.selectedStart
+                val typ = uiState.selectedTyp
+                if (start != null && typ != null) {
                     // The button is already disabled until both a start location and a type are
                     // selected, but the click handler checks again so it never passes null. All
                     // six arguments are positional Ints and Booleans, so swapping any of them
                     // still compiles. Their order must match the callback: location id, type id,
                     // then nurLand, mitGefaehrt, ohneGebirge, sichereWege.
                     onNavigateToHaendlerResult(
-                        s.ortId,
-                        t.typId,
+                        start.ortId,
+                        typ.typId,
                         uiState.filter.nurLand,
                         uiState.filter.mitGefaehrt,
                         uiState.filter.ohneGebirge,

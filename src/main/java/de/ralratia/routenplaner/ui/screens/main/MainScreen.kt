@@ -48,11 +48,11 @@ import de.ralratia.routenplaner.ui.components.RouteFilterChips
 @Composable
 fun MainScreen(
     onNavigateToResult: (startOrtId: Int, zielOrtId: Int, nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean) -> Unit,
-    onNavigateToBankResult: (startOrtId: Int, zielOrtId: Int, nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean, umgekehrt: Boolean) -> Unit,
-    onNavigateToHaendlerResult: (startOrtId: Int, zielOrtId: Int, nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean, nachHaendlerKaufen: Boolean) -> Unit,
-    onNavigateToMietstallResult: (ortId: Int, nachMietstall: Boolean, fromInn: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean) -> Unit,
-    onNavigateToAkademieResult: (startOrtId: Int, zielOrtId: Int, nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean, nachAkademie: Boolean) -> Unit,
-    onNavigateToSfResult: (startOrtId: Int, zielOrtId: Int, nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean, umgekehrt: Boolean) -> Unit,
+    onNavigateToBankResult: (startOrtId: Int, ketteId: Int, nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean, sichereWege: Boolean) -> Unit,
+    onNavigateToHaendlerResult: (startOrtId: Int, typId: Int, nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean, sichereWege: Boolean) -> Unit,
+    onNavigateToMietstallResult: (startOrtId: Int, nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean, sichereWege: Boolean) -> Unit,
+    onNavigateToAkademieResult: (startOrtId: Int, akademieId: Int, nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean, sichereWege: Boolean) -> Unit,
+    onNavigateToSfResult: (startOrtId: Int, sfId: Int, nurLand: Boolean, mitGefaehrt: Boolean, ohneGebirge: Boolean, sichereWege: Boolean) -> Unit,
     viewModel: MainViewModel = hiltViewModel(),
     bankViewModel: BankViewModel = hiltViewModel(),
     haendlerViewModel: HaendlerViewModel = hiltViewModel(),
