@@ -20,10 +20,10 @@ fun NavGraph() {
     // across configuration changes.
     val navController = rememberNavController()
 
-    // The start destination must equal the route string of a declared composable, here "main".
-    NavHost(navController = navController, startDestination = "main") {
+    // The start destination must equal the route string of a declared composable.
+    NavHost(navController = navController, startDestination = NavRoutes.MAIN) {
 
-        composable("main") {
+        composable(NavRoutes.MAIN) {
             // Each callback pushes a new result entry on top of main. Repeated searches therefore
             // stack only if the user does not go back in between.
             MainScreen(
@@ -47,9 +47,9 @@ fun NavGraph() {
                         NavRoutes.mietstallResultRoute(startId, nurLand, mitGefaehrt, ohneGebirge, sichereWege)
                     )
                 },
-                onNavigateToAkademieResult = { startId, akadId, nurLand, mitGefaehrt, ohneGebirge, sichereWege ->
+                onNavigateToAkademieResult = { startId, akademieId, nurLand, mitGefaehrt, ohneGebirge, sichereWege ->
                     navController.navigate(
-                        NavRoutes.akademieResultRoute(startId, akadId, nurLand, mitGefaehrt, ohneGebirge, sichereWege)
+                        NavRoutes.akademieResultRoute(startId, akademieId, nurLand, mitGefaehrt, ohneGebirge, sichereWege)
                     )
                 },
                 onNavigateToSfResult = { startId, sfId, nurLand, mitGefaehrt, ohneGebirge, sichereWege ->
@@ -64,7 +64,7 @@ fun NavGraph() {
         // in the same order. If they differ, navigate() finds no destination and throws. Unlike
         // the other result routes, this one has no sichereWege segment.
         composable(
-            route = "result/{startId}/{zielId}/{nurLand}/{mitGefaehrt}/{ohneGebirge}",
+            route = NavRoutes.RESULT,
             arguments = listOf(
                 navArgument("startId") { type = NavType.IntType },
                 navArgument("zielId") { type = NavType.IntType },
@@ -79,7 +79,7 @@ fun NavGraph() {
         }
 
         composable(
-            route = "bank_result/{startId}/{ketteId}/{nurLand}/{mitGefaehrt}/{ohneGebirge}/{sichereWege}",
+            route = NavRoutes.BANK_RESULT,
             arguments = listOf(
                 navArgument("startId") { type = NavType.IntType },
                 navArgument("ketteId") { type = NavType.IntType },
@@ -93,7 +93,7 @@ fun NavGraph() {
         }
 
         composable(
-            route = "haendler_result/{startId}/{typId}/{nurLand}/{mitGefaehrt}/{ohneGebirge}/{sichereWege}",
+            route = NavRoutes.HAENDLER_RESULT,
             arguments = listOf(
                 navArgument("startId") { type = NavType.IntType },
                 navArgument("typId") { type = NavType.IntType },
@@ -109,7 +109,7 @@ fun NavGraph() {
         // This route has no target id, only startId and the four flags, matching the five values
         // the main screen passes for it.
         composable(
-            route = "mietstall_result/{startId}/{nurLand}/{mitGefaehrt}/{ohneGebirge}/{sichereWege}",
+            route = NavRoutes.MIETSTALL_RESULT,
             arguments = listOf(
                 navArgument("startId") { type = NavType.IntType },
                 navArgument("nurLand") { type = NavType.BoolType },
@@ -121,10 +121,8 @@ fun NavGraph() {
             MietstallResultScreen(onBack = { navController.popBackStack() })
         }
 
-        // The placeholder is akademieId, while the main screen's lambda names it akadId. The name
-        // in the pattern is the key the value is stored under.
         composable(
-            route = "akademie_result/{startId}/{akademieId}/{nurLand}/{mitGefaehrt}/{ohneGebirge}/{sichereWege}",
+            route = NavRoutes.AKADEMIE_RESULT,
             arguments = listOf(
                 navArgument("startId") { type = NavType.IntType },
                 navArgument("akademieId") { type = NavType.IntType },
@@ -138,7 +136,7 @@ fun NavGraph() {
         }
 
         composable(
-            route = "sf_result/{startId}/{sfId}/{nurLand}/{mitGefaehrt}/{ohneGebirge}/{sichereWege}",
+            route = NavRoutes.SF_RESULT,
             arguments = listOf(
                 navArgument("startId") { type = NavType.IntType },
                 navArgument("sfId") { type = NavType.IntType },
