@@ -49,7 +49,7 @@ object DatabaseModule {
         return Room.databaseBuilder(
             context,
             RalratiaDatabase::class.java,
-            "ralratia_routen.db"
+            RalratiaDatabase.DATABASE_NAME
         )
             .createFromAsset("databases/ralratia_routen.db")
             .fallbackToDestructiveMigration()

@@ -26,11 +26,11 @@ class FindNearestMietstallUseCase @Inject constructor(
             // is made.
             val mietstall = mietstallRepository.getMietstallByOrtId(startOrtId) ?: return null
             // A missing place name falls back to "Unbekannt" instead of dropping the result.
-            val orteName = routenRepository.getOrtById(startOrtId)?.name ?: "Unbekannt"
+            val ortName = routenRepository.getOrtById(startOrtId)?.name ?: "Unbekannt"
             return MietstallRouteResult(
                 route = RouteResult(segments = emptyList(), totalDuration = 0.0, totalDistance = 0),
                 mietstall = mietstall,
-                zielOrtName = orteName
+                zielOrtName = ortName
             )
         }
 
@@ -60,12 +60,12 @@ class FindNearestMietstallUseCase @Inject constructor(
 
         if (bestRoute == null || bestStallOrtId == null) return null
         val mietstall = mietstallRepository.getMietstallByOrtId(bestStallOrtId) ?: return null
-        val orteName = routenRepository.getOrtById(bestStallOrtId)?.name ?: "Unbekannt"
+        val ortName = routenRepository.getOrtById(bestStallOrtId)?.name ?: "Unbekannt"
 
         return MietstallRouteResult(
             route = bestRoute,
             mietstall = mietstall,
-            zielOrtName = orteName
+            zielOrtName = ortName
         )
     }
 }
