@@ -2,6 +2,7 @@ package de.ralratia.routenplaner.ui.screens.main
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import de.ralratia.routenplaner.domain.model.Ort
 import de.ralratia.routenplaner.domain.model.RouteFilter
 import de.ralratia.routenplaner.domain.usecase.SearchLocationsUseCase
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Holds start and destination search state. Each field has its own debounce job, so typing in one
  * field never cancels the other field's search.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val searchLocationsUseCase: SearchLocationsUseCase,
 ) : ViewModel() {

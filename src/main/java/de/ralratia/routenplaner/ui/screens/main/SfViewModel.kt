@@ -2,6 +2,7 @@ package de.ralratia.routenplaner.ui.screens.main
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import de.ralratia.routenplaner.domain.model.Ort
 import de.ralratia.routenplaner.domain.model.RouteFilter
 import de.ralratia.routenplaner.domain.model.Sonderfertigkeit
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Holds the start-location and Sonderfertigkeit fields, each with its own search job and
  * selection.
  */
+@HiltViewModel
 class SfViewModel @Inject constructor(
     private val searchLocationsUseCase: SearchLocationsUseCase,
     private val searchSonderfertigkeitenUseCase: SearchSonderfertigkeitenUseCase,
